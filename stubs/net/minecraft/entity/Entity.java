@@ -1,0 +1,18 @@
+// Stand-in for the game.
+package net.minecraft.entity;
+
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class Entity {
+	public final World field_70170_p;
+	public double field_70165_t, field_70163_u, field_70161_v;
+	public Entity(World world) { field_70170_p = world; }
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		field_70165_t = x;
+		field_70163_u = y;
+		field_70161_v = z;
+	}
+	public BlockPos func_180425_c() { return new BlockPos(field_70165_t, field_70163_u, field_70161_v); }
+	public void func_70106_y() { field_70170_p.field_72996_f.remove(this); }
+}

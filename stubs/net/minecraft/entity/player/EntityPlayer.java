@@ -1,0 +1,11 @@
+// Stand-in for the game.
+package net.minecraft.entity.player;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+public class EntityPlayer extends Entity {
+	public boolean spectator;
+	public EntityPlayer(World world) { super(world); }
+	public boolean func_175149_v() { return spectator; }
+}
