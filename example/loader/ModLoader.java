@@ -4,19 +4,14 @@ package loader;
 import caldaza.core.Config;
 
 import java.io.File;
+import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.stream.Stream;
 
-import net.minecraft.client.resources.I18n;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
@@ -34,42 +29,46 @@ import net.minecraftforge.fml.relauncher.Side;
 
 public class ModLoader {
 
-	// A mob for each creature type.
-	public static class Zombie extends EntityLiving { public Zombie(World world) { super(world); } }
-	public static class Cow extends EntityLiving { public Cow(World world) { super(world); } }
-	public static class Bat extends EntityLiving { public Bat(World world) { super(world); } }
-	public static class Squid extends EntityLiving { public Squid(World world) { super(world); } }
-
 	private static Object mod;
 
-	// Once a run: makes the @Mod class, hands its classes to CapabilityManager as the loader's
-	// scan does, and calls its @Mod.EventHandler methods.
+	// Once a run: the loader's scan, the mod made and its @Mod.EventHandler methods called.
 	public static Object load() throws Exception {
 		if (mod == null) {
 			Class<?> modClass = Class.forName("caldaza.core.CaldaZa");
-			Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-			try (Stream<Path> files = Files.walk(root.resolve("caldaza"))) {
-				for (Object file : files.filter(f -> f.toString().endsWith(".class")).toArray()) {
-					CapabilityManager.INSTANCE.injectCapabilities(Class.forName(root.relativize((Path)file).toString().replace(".class", "").replace(File.separatorChar, '.')));
-				}
-			}
+			scan(new File(new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI()), "caldaza"), "caldaza");
 			mod = modClass.newInstance();
-			for (Method method : modClass.getMethods()) {
-				if (method.isAnnotationPresent(Mod.EventHandler.class)) {
-					method.invoke(mod, new FMLPreInitializationEvent());
-				}
-			}
+			call(Mod.EventHandler.class, new FMLPreInitializationEvent());
 		}
 		return mod;
 	}
 
-	// A server world, land at 64 in the overworld (0) and at 32 elsewhere, a player at each x, z.
-	public static WorldServer world(int dimension, int... playersXZ) {
-		WorldServer world = new WorldServer(dimension, dimension == 0 ? 64 : 32);
-		for (EnumCreatureType type : EnumCreatureType.values()) {
-			world.spawnLists.put(type, Collections.singletonList(new Biome.SpawnListEntry(Arrays.asList(Zombie.class, Cow.class, Bat.class, Squid.class).get(type.ordinal()))));
+	private static void scan(File file, String name) throws Exception {
+		if (file.isDirectory()) {
+			for (File child : file.listFiles()) {
+				scan(child, name + "." + child.getName());
+			}
+		} else {
+			CapabilityManager.INSTANCE.injectCapabilities(Class.forName(name.replace(".class", "")));
 		}
-		for (int i = 0; i + 1 < playersXZ.length; i += 2) {
+	}
+
+	public static Object call(Class<? extends Annotation> annotation, Object... args) throws Exception {
+		Object answer = null;
+		for (Method method : mod.getClass().getMethods()) {
+			if (method.isAnnotationPresent(annotation)) {
+				answer = method.invoke(mod, args);
+			}
+		}
+		return answer;
+	}
+
+	// A server world of land up to 64, a player at each x, z.
+	public static WorldServer world(int dimension, int... playersXZ) {
+		WorldServer world = new WorldServer(dimension, 64);
+		for (EnumCreatureType type : EnumCreatureType.values()) {
+			world.spawns.put(type, new Biome.SpawnListEntry(EntityLiving.class));
+		}
+		for (int i = 0; i < playersXZ.length; i += 2) {
 			EntityPlayer player = new EntityPlayer(world);
 			player.func_70012_b(playersXZ[i] + 0.5, world.ground, playersXZ[i + 1] + 0.5, 0, 0);
 			world.func_72838_d(player);
@@ -77,46 +76,35 @@ public class ModLoader {
 		return world;
 	}
 
-	// A world tick at this total time: its start and its end, as the loader posts them.
+	// The loader posts the end of each world tick.
 	public static void tick(WorldServer world, long time) {
 		world.func_82738_a(time);
-		for (TickEvent.Phase phase : TickEvent.Phase.values()) {
-			MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(phase, world));
-		}
+		MinecraftForge.EVENT_BUS.post(new TickEvent.WorldTickEvent(TickEvent.Phase.END, world));
 	}
 
-	// The screen that the mod list's config button opens, from the factory that @Mod names.
+	// The screen of the mod list's config button.
 	public static GuiConfig configScreen() throws Exception {
 		return (GuiConfig)((IModGuiFactory)Class.forName(load().getClass().getAnnotation(Mod.class).guiFactory()).newInstance()).createConfigGui(null);
 	}
 
-	public static GuiConfigEntries.IConfigEntry entry(GuiConfig screen, String languageKey) {
-		return screen.entryList.listEntries.stream().filter(e -> e.getConfigElement().getLanguageKey().equals(languageKey)).findFirst().get();
-	}
-
-	// The screen that a category's button opens.
-	public static GuiConfig childScreen(GuiConfig screen, String languageKey) {
-		return (GuiConfig)((GuiConfigEntries.CategoryEntry)entry(screen, languageKey)).childScreen;
+	public static GuiConfig childScreen(GuiConfig screen, int button) {
+		return (GuiConfig)((GuiConfigEntries.CategoryEntry)screen.entryList.listEntries.get(button)).childScreen;
 	}
 
 	private static void print(GuiConfig screen, String indent) {
 		System.out.println(indent + "Screen \"" + screen.title + "\"");
-		for (GuiConfigEntries.IConfigEntry entry : screen.entryList.listEntries) {
-			IConfigElement element = entry.getConfigElement();
-			if (element.isProperty()) {
-				System.out.println(indent + "  " + element.getLanguageKey() + " = " + element.get());
-			} else {
-				System.out.println(indent + "  [" + I18n.func_135052_a(element.getLanguageKey()) + "] opens");
-				print(childScreen(screen, element.getLanguageKey()), indent + "    ");
+		int button = 0;
+		for (IConfigElement element : screen.configElements) {
+			System.out.println(indent + "  " + element.getLanguageKey() + (element.isProperty() ? " = " + element.get() : ", a button:"));
+			if (!element.isProperty()) {
+				print(childScreen(screen, button++), indent + "    ");
 			}
 		}
 	}
 
 	public static void main(String[] args) throws Exception {
-		Object mod = load();
-		String modid = mod.getClass().getAnnotation(Mod.class).modid();
-		System.out.println("Loaded " + modid);
-		int[] players = Arrays.stream(String.join(",", args.length == 0 ? new String[] { "0,0" } : args).split(",")).mapToInt(Integer::parseInt).toArray();
+		load();
+		int[] players = Arrays.stream((args.length == 0 ? "0,0" : String.join(",", args)).split(",")).mapToInt(Integer::parseInt).toArray();
 		for (int dimension : new int[] { 0, -1 }) {
 			WorldServer world = world(dimension, players);
 			for (int time = 0; time < 100; time++) {
@@ -131,21 +119,15 @@ public class ModLoader {
 
 		GuiConfig screen = configScreen();
 		print(screen, "");
-
-		// The monster cap raised by 10 on its screen, then put back so the file keeps its value.
-		IConfigElement cap = entry(childScreen(screen, "caldaza.config.monster"), "cap").getConfigElement();
+		// The monster cap raised by 10 on its screen, then put back.
+		IConfigElement cap = childScreen(screen, 0).configElements.get(1);
 		String before = cap.get().toString();
 		for (Object value : new Object[] { Integer.parseInt(before) + 10, before }) {
 			cap.set(value);
-			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(modid));
-			System.out.println("Monster cap set to " + value + " on its screen: Config.monsterSpawn " + Config.monsterSpawn + ", saved to " + Config.config);
+			MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent(screen.modID));
+			System.out.println("Monster cap " + value + " on its screen: Config.monsterSpawn " + Config.monsterSpawn + ", saved to " + Config.config);
 		}
-
-		for (Method method : mod.getClass().getMethods()) {
-			if (method.isAnnotationPresent(NetworkCheckHandler.class)) {
-				System.out.println("Network check, the other side with another mod: " + method.invoke(mod, Collections.singletonMap("othermod", "1.0"), Side.SERVER));
-			}
-		}
+		System.out.println("Network check: " + call(NetworkCheckHandler.class, Collections.singletonMap("othermod", "1.0"), Side.SERVER));
 	}
 
 }

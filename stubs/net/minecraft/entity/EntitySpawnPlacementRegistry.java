@@ -1,4 +1,4 @@
-// Stand-in for the game. Nothing is registered, so every entity takes the default placement.
+// Stand-in for the game.
 package net.minecraft.entity;
 
 public class EntitySpawnPlacementRegistry {

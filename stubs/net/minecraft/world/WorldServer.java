@@ -1,7 +1,5 @@
-// Stand-in for the game. A new world gathers its capabilities from AttachCapabilitiesEvent.
+// Stand-in for the game.
 package net.minecraft.world;
-
-import java.util.List;
 
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.server.management.PlayerChunkMapEntry;
@@ -11,9 +9,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public class WorldServer extends World {
-	// Every chunk is loaded and sent.
-	public static class PlayerChunkMap {
-		public PlayerChunkMapEntry func_187301_b(int x, int z) { return new PlayerChunkMapEntry(); }
+	public interface PlayerChunkMap {
+		PlayerChunkMapEntry func_187301_b(int x, int z);
 	}
 
 	public WorldServer(int dimension, int ground) {
@@ -23,12 +20,7 @@ public class WorldServer extends World {
 		capabilities = event.getCapabilities();
 	}
 
-	public PlayerChunkMap func_184164_w() { return new PlayerChunkMap(); }
-
-	public Biome.SpawnListEntry func_175734_a(EnumCreatureType type, BlockPos pos) {
-		List<Biome.SpawnListEntry> list = spawnList(type);
-		return list.isEmpty() ? null : list.get(field_73012_v.nextInt(list.size()));
-	}
-
-	public boolean func_175732_a(EnumCreatureType type, Biome.SpawnListEntry entry, BlockPos pos) { return spawnList(type).contains(entry); }
+	public PlayerChunkMap func_184164_w() { return (x, z) -> new PlayerChunkMapEntry(); }
+	public Biome.SpawnListEntry func_175734_a(EnumCreatureType type, BlockPos pos) { return spawns.get(type); }
+	public boolean func_175732_a(EnumCreatureType type, Biome.SpawnListEntry entry, BlockPos pos) { return entry == spawns.get(type); }
 }

@@ -2,12 +2,10 @@
 package net.minecraftforge.common;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 
-import net.minecraftforge.fml.common.eventhandler.Event;
-import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
+import net.minecraftforge.fml.common.eventhandler.*;
 
 public class MinecraftForge {
 	public static final EventBus EVENT_BUS = new EventBus();

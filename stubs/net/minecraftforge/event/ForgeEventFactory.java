@@ -1,4 +1,4 @@
-// Stand-in for the mod loader. No other mod listens, so each hook gives the game's own answer.
+// Stand-in for the mod loader.
 package net.minecraftforge.event;
 
 import net.minecraft.entity.EntityLiving;

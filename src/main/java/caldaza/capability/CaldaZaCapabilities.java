@@ -7,8 +7,7 @@ import net.minecraftforge.common.capabilities.CapabilityInject;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
 
 /**
- * The mod's capabilities. The loader sets SPAWNER when the spawner capability is registered; it is
- * null until then.
+ * The loader sets SPAWNER when the capability is registered. It is null until then.
  */
 public class CaldaZaCapabilities {
 
@@ -19,9 +18,6 @@ public class CaldaZaCapabilities {
 		CapabilityMobSpawner.register();
 	}
 
-	/**
-	 * Null when the provider does not have the capability.
-	 */
 	public static <T> T getCapability(ICapabilityProvider provider, Capability<T> capability) {
 		return provider.hasCapability(capability, null) ? provider.getCapability(capability, null) : null;
 	}

@@ -5,16 +5,13 @@ import java.io.File;
 import net.minecraftforge.common.config.Configuration;
 
 /**
- * The mod's settings in config/caldaza.cfg. Each of the three creature categories has an on/off
- * flag, a cap for one player's square of chunks and the dimensions it spawns in.
+ * The mod's settings: for each creature category an on/off flag, a cap and its dimensions.
  */
 public class Config {
 
 	public static final Configuration config = new Configuration(new File("config", CaldaZa.MODID + ".cfg"));
 
-	public static boolean aroundPlayersOnly;
-
-	public static boolean monster, ambient, water;
+	public static boolean aroundPlayersOnly, monster, ambient, water;
 	public static int monsterSpawn, ambientSpawn, waterSpawn;
 	public static int[] monsterDimensions, ambientDimensions, waterDimensions;
 
@@ -30,7 +27,6 @@ public class Config {
 		water = config.get("waterCreature", "enabled", true).getBoolean();
 		waterSpawn = config.get("waterCreature", "cap", 5).getInt();
 		waterDimensions = config.get("waterCreature", "dimensions", new int[] { 0 }).getIntList();
-		// Written when a default was added or the config screen changed a value.
 		if (config.hasChanged()) {
 			config.save();
 		}

@@ -14,8 +14,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * Gives each server world its spawner, runs it at the end of each world tick, and syncs Config
- * when the config screen changes it.
+ * Gives each server world its spawner, runs it after each world tick and syncs Config.
  */
 public class IncreaseEventHooks {
 
@@ -28,8 +27,7 @@ public class IncreaseEventHooks {
 
 	@SubscribeEvent
 	public void onWorldTick(TickEvent.WorldTickEvent event) {
-		// As the game's own spawner: hostile mobs except on Peaceful, peaceful mobs always,
-		// animals on every 400th tick, and nothing while doMobSpawning is off.
+		// As the game's own spawner: no hostile mobs on Peaceful, animals every 400th tick.
 		if (event.phase == TickEvent.Phase.END && event.world instanceof WorldServer && event.world.func_82736_K().func_82766_b("doMobSpawning")) {
 			WorldServer world = (WorldServer)event.world;
 			IncreaseMobSpawner.get(world).findChunksForSpawning(world.func_175659_aa() != EnumDifficulty.PEACEFUL, true, world.func_82737_E() % 400L == 0L);

@@ -1,8 +1,7 @@
-// Stand-in for the game. Reads assets/<domain>/lang/en_us.lang, the domain being the key's first part.
+// Stand-in for the game.
 package net.minecraft.client.resources;
 
-import java.io.InputStream;
-import java.io.InputStreamReader;
+import java.io.*;
 import java.util.Properties;
 
 public class I18n {
@@ -10,8 +9,8 @@ public class I18n {
 		Properties lang = new Properties();
 		try (InputStream in = I18n.class.getResourceAsStream("/assets/" + key.split("\\.")[0] + "/lang/en_us.lang")) {
 			if (in != null)
-				lang.load(new InputStreamReader(in, "UTF-8"));
-		} catch (java.io.IOException e) {
+				lang.load(in);
+		} catch (IOException e) {
 			throw new IllegalStateException(e);
 		}
 		return String.format(lang.getProperty(key, key), args);

@@ -1,10 +1,10 @@
 // Stand-in for the game.
 package net.minecraft.entity.player;
 
-import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
-public class EntityPlayer extends Entity {
+public class EntityPlayer extends EntityLiving {
 	public boolean spectator;
 	public EntityPlayer(World world) { super(world); }
 	public boolean func_175149_v() { return spectator; }

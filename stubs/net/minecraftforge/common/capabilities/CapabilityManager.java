@@ -2,20 +2,17 @@
 package net.minecraftforge.common.capabilities;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.Callable;
 
 public enum CapabilityManager {
 	INSTANCE;
 	private final List<Field> injects = new ArrayList<>();
-	// The loader's scan hands in each class of the mod.
 	public void injectCapabilities(Class<?> type) {
 		for (Field field : type.getDeclaredFields())
 			if (field.isAnnotationPresent(CapabilityInject.class))
 				injects.add(field);
 	}
-	// Sets each @CapabilityInject field that asks for this type.
 	public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
 		Capability<T> capability = new Capability<>();
 		for (Field field : injects)

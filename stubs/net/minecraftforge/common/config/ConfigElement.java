@@ -1,9 +1,7 @@
 // Stand-in for the mod loader.
 package net.minecraftforge.common.config;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraftforge.fml.client.config.IConfigElement;
 

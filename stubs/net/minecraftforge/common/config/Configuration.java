@@ -55,7 +55,6 @@ public class Configuration {
 	public boolean hasChanged() { return changed; }
 	public Map<String, Property> getCategory(String name) { return categories.computeIfAbsent(name, k -> new LinkedHashMap<>()); }
 
-	// A missing value takes the default, a list joined with commas.
 	public Property get(String category, String key, Object defaultValue) {
 		String id = category + "." + key;
 		changed |= values.putIfAbsent(id, defaultValue instanceof int[] ? Arrays.toString((int[]) defaultValue).replaceAll("[\\[\\] ]", "") : String.valueOf(defaultValue)) == null;

@@ -22,6 +22,5 @@ public class GuiConfig extends GuiScreen {
 		this.allRequireMcRestart = allRequireMcRestart;
 		this.entryList = new GuiConfigEntries(this);
 	}
-	// From the game's folder, here the working one.
 	public static String getAbridgedConfigPath(String path) { return path.replace(new File("").getAbsolutePath(), "."); }
 }

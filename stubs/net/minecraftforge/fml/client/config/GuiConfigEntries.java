@@ -8,7 +8,6 @@ import net.minecraft.client.gui.GuiScreen;
 
 public class GuiConfigEntries {
 	public interface IConfigEntry {
-		IConfigElement getConfigElement();
 	}
 	public static class CategoryEntry implements IConfigEntry {
 		protected final GuiConfig owningScreen;
@@ -20,15 +19,12 @@ public class GuiConfigEntries {
 			this.childScreen = buildChildScreen();
 		}
 		protected GuiScreen buildChildScreen() { return null; }
-		public IConfigElement getConfigElement() { return configElement; }
 	}
 	public final List<IConfigEntry> listEntries = new ArrayList<>();
-	// A property gets a plain entry, a category an entry of its element's class.
+	// Only the category buttons: options are only drawn.
 	public GuiConfigEntries(GuiConfig parent) {
 		for (IConfigElement element : parent.configElements)
-			if (element.isProperty())
-				listEntries.add(() -> element);
-			else
+			if (!element.isProperty())
 				try {
 					listEntries.add(element.getConfigEntryClass().getConstructor(GuiConfig.class, GuiConfigEntries.class, IConfigElement.class).newInstance(parent, this, element));
 				} catch (ReflectiveOperationException e) {
