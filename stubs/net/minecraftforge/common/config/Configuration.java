@@ -34,6 +34,7 @@ public class Configuration {
 
 	public void load() {
 		values.clear();
+		changed = false;
 		if (file.exists())
 			try (Reader in = new FileReader(file)) {
 				values.load(in);
