@@ -1,4 +1,4 @@
-// The example start: it plays the mod loader's part, and no more, against the stand-in in stubs/.
+// The example start: it plays the mod loader's part against the stand-in in stubs/.
 package loader;
 
 import caldaza.core.Config;
@@ -6,20 +6,16 @@ import caldaza.core.Config;
 import java.io.File;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
-import java.util.Arrays;
-import java.util.Collections;
+import java.util.*;
 
-import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.EnumCreatureType;
+import net.minecraft.entity.*;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.world.WorldServer;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.client.IModGuiFactory;
-import net.minecraftforge.fml.client.config.GuiConfig;
-import net.minecraftforge.fml.client.config.GuiConfigEntries;
-import net.minecraftforge.fml.client.config.IConfigElement;
+import net.minecraftforge.fml.client.config.*;
 import net.minecraftforge.fml.client.event.ConfigChangedEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
@@ -31,7 +27,7 @@ public class ModLoader {
 
 	private static Object mod;
 
-	// Once a run: the loader's scan, the mod made and its @Mod.EventHandler methods called.
+	// Once: the loader's scan, the mod made and its @Mod.EventHandler methods called.
 	public static Object load() throws Exception {
 		if (mod == null) {
 			Class<?> modClass = Class.forName("caldaza.core.CaldaZa");

@@ -1,4 +1,4 @@
 // Stand-in for the game.
 package net.minecraft.util;
 
-public enum EnumFacing { DOWN, UP, NORTH, SOUTH, WEST, EAST }
+public enum EnumFacing { }

@@ -43,7 +43,7 @@ public class World implements ICapabilityProvider {
 	public Chunk func_72964_e(int x, int z) { return new Chunk(this, x, z); }
 	public int func_72940_L() { return 256; }
 	public BlockPos func_175694_M() { return new BlockPos(0, ground, 0); }
-	public WorldBorder func_175723_af() { return pos -> Math.abs(pos.field_77276_a * 16 + 8) < 3.0E7 && Math.abs(pos.field_77275_b * 16 + 8) < 3.0E7; }
+	public WorldBorder func_175723_af() { return pos -> Math.max(Math.abs(pos.field_77276_a), Math.abs(pos.field_77275_b)) < 1875000; }
 	public GameRules func_82736_K() { return rules; }
 	public EnumDifficulty func_175659_aa() { return difficulty; }
 	public EnumDifficulty func_175649_E(BlockPos pos) { return difficulty; }

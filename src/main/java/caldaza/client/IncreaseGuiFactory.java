@@ -6,7 +6,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 /**
- * Named by string in the mod's annotation. The mod list's config button asks it for the screen.
+ * Named in the mod's annotation. The mod list's config button asks it for the screen.
  */
 @SideOnly(Side.CLIENT)
 public class IncreaseGuiFactory implements IModGuiFactory {

@@ -12,6 +12,7 @@ import java.nio.file.Files;
 
 import loader.ModLoader;
 
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
@@ -57,7 +58,6 @@ public class CaldaZaTest {
 
 	@Test
 	public void worldTicksSpawnEnabledTypesAwayFromPlayers() {
-		Config.monsterSpawn = 1000;
 		Config.water = false;
 		Config.ambientDimensions = new int[] { -1 };
 		WorldServer world = ModLoader.world(0, 30, 0);
@@ -67,6 +67,27 @@ public class CaldaZaTest {
 			assertTrue(world.func_175694_M().func_177954_c(mob.field_70165_t, mob.field_70163_u, mob.field_70161_v) >= 576);
 			assertFalse(world.func_175636_b(mob.field_70165_t, mob.field_70163_u, mob.field_70161_v, 24));
 		});
+	}
+
+	@Test
+	public void passRunsAtTheCapNotAbove() {
+		WorldServer world = ModLoader.world(0, 0, 0);
+		int count = monsters(world);
+		Config.monsterSpawn = count;
+		int above = monsters(world);
+		Config.monsterSpawn = above - 1;
+		assertTrue(above > count && monsters(world) == above);
+	}
+
+	@Test
+	public void passNeverUsesThePlayersEdgeChunks() {
+		new IncreaseMobSpawner(ModLoader.world(0, 0, 0)) {
+			@Override
+			protected BlockPos getRandomPosition(int initX, int initY, int initZ) {
+				assertTrue(Math.abs(initX) < 8 && Math.abs(initZ) < 8);
+				return super.getRandomPosition(initX, initY, initZ);
+			}
+		}.findChunksForSpawning(true, true, true);
 	}
 
 	@Test

@@ -5,7 +5,6 @@ import net.minecraft.entity.EntityLiving;
 import net.minecraft.world.World;
 
 public class EntityPlayer extends EntityLiving {
-	public boolean spectator;
 	public EntityPlayer(World world) { super(world); }
-	public boolean func_175149_v() { return spectator; }
+	public boolean func_175149_v() { return false; }
 }

@@ -1,7 +1,9 @@
 // Stand-in for the mod loader.
 package net.minecraftforge.common.capabilities;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface CapabilityInject {
 	Class<?> value();
 }

@@ -1,12 +1,14 @@
 // Stand-in for the mod loader.
 package net.minecraftforge.fml.common;
 
-@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();
-	String guiFactory() default "";
-	String acceptedMinecraftVersions() default "";
-	@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+	String guiFactory();
+	String acceptedMinecraftVersions();
+	@Retention(RetentionPolicy.RUNTIME)
 	@interface EventHandler {
 	}
 }
