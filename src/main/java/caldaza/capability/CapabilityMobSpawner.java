@@ -11,7 +11,6 @@ import net.minecraftforge.common.capabilities.ICapabilityProvider;
 /**
  * Provides the spawner capability for one world, holding a single spawner built for it.
  */
-@SuppressWarnings("unchecked")
 public class CapabilityMobSpawner implements ICapabilityProvider {
 
 	private final IncreaseMobSpawner spawner;
@@ -29,7 +28,7 @@ public class CapabilityMobSpawner implements ICapabilityProvider {
 	@Override
 	public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
 		if (CaldaZaCapabilities.SPAWNER != null && capability == CaldaZaCapabilities.SPAWNER) {
-			return (T) CaldaZaCapabilities.SPAWNER.cast(this.spawner);
+			return CaldaZaCapabilities.SPAWNER.cast(this.spawner);
 		}
 		return null;
 	}

@@ -10,5 +10,5 @@ public class Capability<T> {
 		void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
 	}
 	@SuppressWarnings("unchecked")
-	public T cast(Object instance) { return (T) instance; }
+	public <R> R cast(T instance) { return (R) instance; }
 }
