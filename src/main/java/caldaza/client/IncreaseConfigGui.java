@@ -26,7 +26,7 @@ public class IncreaseConfigGui extends GuiConfig {
 	public IncreaseConfigGui(GuiScreen parent) {
 		// The two false flags mean entries on this screen do not, by default, require a world or
 		// game restart.
-		super(parent, getConfigElements(), CaldaZa.MODID, false, false, I18n.func_135052_a("caldaza.config.title", new Object[0]));
+		super(parent, getConfigElements(), CaldaZa.MODID, false, false, I18n.func_135052_a("caldaza.config.title"));
 	}
 
 	private static List<IConfigElement> getConfigElements() {
