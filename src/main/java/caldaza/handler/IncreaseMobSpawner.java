@@ -60,7 +60,7 @@ public class IncreaseMobSpawner {
 		// Rebuilt on every call, so eligibility never carries over from an earlier pass.
 		this.eligibleChunksForSpawning.clear();
 
-		int playerCount = 0;
+		int chunkCount = 0;
 		double playerHeight = 0;
 
 		for (EntityPlayer entityplayer : this.world.field_73010_i) {
@@ -76,9 +76,8 @@ public class IncreaseMobSpawner {
 						ChunkPos coords = new ChunkPos(dX + playerX, dZ + playerZ);
 
 						if (!this.eligibleChunksForSpawning.contains(coords)) {
-							// Counts chunk visits not already in the set, not players. One lone
-							// player gives 289.
-							++playerCount;
+							// Counts chunks not already in the set. One lone player gives 289.
+							++chunkCount;
 							// Adds the player's Y once per counted chunk, so the average below is
 							// weighted by chunks.
 							playerHeight += entityplayer.field_70163_u;
@@ -98,7 +97,7 @@ public class IncreaseMobSpawner {
 		}
 
 		// Average Y, rounded up. It is 50 when the sum is not positive, as with no counted chunks.
-		int playerY = playerHeight > 0 ? MathHelper.func_76143_f(playerHeight / playerCount) : 50;
+		int playerY = playerHeight > 0 ? MathHelper.func_76143_f(playerHeight / chunkCount) : 50;
 		int totalCount = 0;
 		BlockPos worldSpawn = this.world.func_175694_M();
 
@@ -109,7 +108,7 @@ public class IncreaseMobSpawner {
 			if (maxNumber > 0 && canSpawnCreature(spawnHostileMobs, spawnPeacefulMobs, spawnOnSetTickRate, creatureType)) {
 				// The cap scales with chunk count. With maxNumber 70, one player (289) gives 70
 				// and two players far apart (578) give 140. The division rounds down.
-				int groundMobCount = (maxNumber * playerCount) / MOB_COUNT_DIV;
+				int groundMobCount = (maxNumber * chunkCount) / MOB_COUNT_DIV;
 				int currentCount = this.world.countEntities(creatureType, true);
 
 				// Uses <=, so spawning still runs when the count equals the cap.
